@@ -83,7 +83,7 @@ class InstantMaintenanceTest {
     }
 
     @Test
-    void headThenKickRemoveAndBackForAnOnlinePlayer() {
+    void privatInterfaceOfAnOnlinePlayer() {
         Console.run("cat /maintenance");
         pick("cat");
         type("click 30");

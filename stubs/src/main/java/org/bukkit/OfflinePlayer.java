@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public class OfflinePlayer {
-    private final String name;
+    private String name;
 
     public OfflinePlayer(String name) { this.name = name; }
     public String getName() { return name; }

@@ -4,8 +4,8 @@ package org.bukkit.inventory;
 import java.util.Arrays;
 
 public class Inventory {
-    private final ItemStack[] items;
-    private final String title;
+    private ItemStack[] items;
+    private String title;
 
     public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
     public ItemStack getItem(int slot) { return items[slot]; }

@@ -5,9 +5,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
-    private final Player player;
-    private final Inventory inventory;
-    private final int slot;
+    private Player player;
+    private Inventory inventory;
+    private int slot;
 
     public InventoryClickEvent(Player player, int slot) { this.player = player; inventory = player.open; this.slot = slot; }
     public Player getWhoClicked() { return player; }
