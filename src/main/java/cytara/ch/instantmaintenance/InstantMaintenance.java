@@ -13,7 +13,6 @@ public class InstantMaintenance extends JavaPlugin {
 
     private static InstantMaintenance instance;
 
-    @Override
     public void onEnable() {
         instance = this;
         saveResource("config.yml", false);

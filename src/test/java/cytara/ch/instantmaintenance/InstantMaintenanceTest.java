@@ -93,9 +93,6 @@ class InstantMaintenanceTest {
         type("click 32");
         assertFalse(listed("cat"));
         assertNull(Bukkit.getPlayer("cat"));
-        pick("admin");
-        type("click 44");
-        assertEquals("§6InstantMaintenance", admin.open.getTitle());
     }
 
     @Test
@@ -110,5 +107,7 @@ class InstantMaintenanceTest {
         assertEquals("§cYou cant kick yourself", said());
         type("click 32");
         assertEquals("§cYou cant remove yourself", said());
+        type("click 44");
+        assertEquals("§6InstantMaintenance", admin.open.getTitle());
     }
 }

@@ -7,8 +7,8 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 
 public class Bukkit {
-    public static final Map<String, Player> players = new LinkedHashMap<>();
-    private static final PluginManager pluginManager = new PluginManager();
+    public static Map<String, Player> players = new LinkedHashMap<>();
+    private static PluginManager pluginManager = new PluginManager();
 
     public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
     public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }

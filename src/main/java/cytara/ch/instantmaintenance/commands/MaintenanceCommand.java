@@ -16,7 +16,6 @@ public class MaintenanceCommand implements CommandExecutor {
 
     public static Inventory gui = Bukkit.createInventory(null, 27, "§6InstantMaintenance");
 
-    @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         Player player = (Player) sender;
         if (args.length == 0) {

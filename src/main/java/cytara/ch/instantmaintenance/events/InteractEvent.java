@@ -43,8 +43,9 @@ public class InteractEvent implements Listener {
     @EventHandler
     public void onInteract(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
+        boolean button = event.getClickedInventory() == event.getInventory() && event.getCurrentItem() != null;
         if (event.getView().getTitle().equals("§6InstantMaintenance")) {
-            if (event.getCurrentItem().getType() == Material.RED_WOOL) {
+            if (button && event.getCurrentItem().getType() == Material.RED_WOOL) {
                 // Players who fail checkPlayer are kicked before maintenance mode is switched on.
                 if (MaintenanceManager.isPlayerKickOnEnable()) {
                     for (Player all : Bukkit.getOnlinePlayers()) {
@@ -61,13 +62,13 @@ public class InteractEvent implements Listener {
                 player.sendMessage(ConfigManager.getConfigTextValue("Message.TurnOnWhitelist"));
 
 
-            } else if (event.getCurrentItem().getType() == Material.LIME_WOOL) {
+            } else if (button && event.getCurrentItem().getType() == Material.LIME_WOOL) {
                 MaintenanceManager.setMaintenanceMode(player, false);
                 event.getClickedInventory().setItem(13, new ItemBuilder(Material.RED_WOOL, 1).setDisplayName("§cMaintenance §7- §4OFF").create());
                 player.sendMessage(ConfigManager.getConfigTextValue("Message.TurnOffWhitelist"));
 
 
-            } else if (event.getCurrentItem().getItemMeta().getDisplayName().equals("§6List")) {
+            } else if (button && event.getCurrentItem().getItemMeta().getDisplayName().equals("§6List")) {
                 // Each file in this folder stands for one whitelisted player, and its file name is
                 // used as the player name.
                 File directory = new File(InstantMaintenance.getInstance().getDataFolder() + "//WhitelistedPlayers/");
@@ -77,7 +78,7 @@ public class InteractEvent implements Listener {
 
                 // The slot equals the file's index, so a directory entry skipped by isFile leaves
                 // an empty slot.
-                for (int i = 0; i < listOfFiles.length; i++) {
+                for (int i = 0; i < listOfFiles.length && i < 45; i++) {
                     if (listOfFiles[i].isFile()) {
                         listPlayers.setItem(i, ItemBuilder.getPlayerSkull(listOfFiles[i].getName(), listOfFiles[i].getName()));
                     }
@@ -88,19 +89,20 @@ public class InteractEvent implements Listener {
             // Cancelling stops the menu items from being taken or moved.
             event.setCancelled(true);
         } else if (event.getView().getTitle().equals("§6Whitelisted Players")) {
-
-            // Get the player Name from the Whitelisted Players List with the Skull
-            createPrivatPlayerInventory(player, event.getCurrentItem().getItemMeta().getDisplayName());
-            // Bukkit.getPlayer gives null when the named player is offline, which selects the
-            // offline path below.
-            clickedPlayer = Bukkit.getPlayer(event.getCurrentItem().getItemMeta().getDisplayName());
-            clickedOfflinePlayer = Bukkit.getOfflinePlayer(event.getCurrentItem().getItemMeta().getDisplayName());
+            if (button) {
+                // Get the player Name from the Whitelisted Players List with the Skull
+                createPrivatPlayerInventory(player, event.getCurrentItem().getItemMeta().getDisplayName());
+                // Bukkit.getPlayer gives null when the named player is offline, which selects the
+                // offline path below.
+                clickedPlayer = Bukkit.getPlayer(event.getCurrentItem().getItemMeta().getDisplayName());
+                clickedOfflinePlayer = Bukkit.getOfflinePlayer(event.getCurrentItem().getItemMeta().getDisplayName());
+            }
             event.setCancelled(true);
         } else if (event.getView().getTitle().equals("§6Privat Interface")) {
-            if (event.getCurrentItem().getType() == Material.FEATHER) {
+            if (button && event.getCurrentItem().getType() == Material.FEATHER) {
                 // Open the Maintenance GUI
                 player.openInventory(MaintenanceCommand.gui);
-            } else if (event.getCurrentItem().getType() == Material.RED_WOOL) {
+            } else if (button && event.getCurrentItem().getType() == Material.RED_WOOL) {
                 if (clickedPlayer != null) {
                     // Reference comparison: it only tells whether the stored target is the
                     // clicking player's own object.
@@ -120,7 +122,7 @@ public class InteractEvent implements Listener {
                     player.sendMessage(prefix + "§cYou Removed §e" + clickedOfflinePlayer.getName() + " §cFrom the Maintenance List");
                     player.openInventory(MaintenanceCommand.gui);
                 }
-            } else if (event.getCurrentItem().getType() == Material.REDSTONE_TORCH) {
+            } else if (button && event.getCurrentItem().getType() == Material.REDSTONE_TORCH) {
                 if (clickedPlayer == null) {
                     player.sendMessage(prefix + "§cThe Player is not Online");
                 } else {

@@ -2,7 +2,7 @@
 package org.bukkit.command;
 
 public class Command {
-    public final String usage;
+    public String usage;
     public CommandExecutor executor;
 
     public Command(String usage) { this.usage = usage; }

@@ -12,8 +12,8 @@ public class YamlConfiguration {
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration cfg = new YamlConfiguration();
         try (Reader in = Files.newBufferedReader(file.toPath())) {
-            cfg.root = Objects.requireNonNullElse(new Yaml().load(in), cfg.root);
-        } catch (IOException e) {} // a missing file is empty
+            cfg.root = new Yaml().load(in);
+        } catch (IOException e) {}
         return cfg;
     }
 

@@ -12,6 +12,7 @@ public class InventoryClickEvent {
     public InventoryClickEvent(Player player, int slot) { this.player = player; inventory = player.open; this.slot = slot; }
     public Player getWhoClicked() { return player; }
     public Inventory getView() { return inventory; }
+    public Inventory getInventory() { return inventory; }
     public Inventory getClickedInventory() { return inventory; }
     public ItemStack getCurrentItem() { return inventory.getItem(slot); }
     public void setCancelled(boolean cancel) {}

@@ -9,7 +9,7 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin {
     public File dataFolder;
-    public final Map<String, Command> commands = new HashMap<>();
+    public Map<String, Command> commands = new HashMap<>();
 
     public void onEnable() {}
     public File getDataFolder() { return dataFolder; }
