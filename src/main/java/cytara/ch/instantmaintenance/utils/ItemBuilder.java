@@ -14,11 +14,8 @@ public class ItemBuilder extends ItemStack {
     private final ItemStack item;
     private final ItemMeta itemMeta;
 
-    /**
-     * The second argument is the stack amount passed to ItemStack.
-     */
-    public ItemBuilder(Material material, int id) {
-        item = new ItemStack(material, id);
+    public ItemBuilder(Material material, int amount) {
+        item = new ItemStack(material, amount);
         itemMeta = item.getItemMeta();
     }
 
