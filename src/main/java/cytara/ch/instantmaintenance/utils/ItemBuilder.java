@@ -47,13 +47,13 @@ public class ItemBuilder extends ItemStack {
         return this;
     }
 
-    public static ItemStack getPlayerSkull(String playerName, String DisplayName) {
+    public static ItemStack getPlayerSkull(String playerName, String displayName) {
         // Legacy skull item whose data value is the PLAYER ordinal, so it renders as a player
         // head.
-        ItemStack item = new ItemStack(Material.LEGACY_SKULL_ITEM, 1, (short) (SkullType.PLAYER.ordinal()));
+        ItemStack item = new ItemStack(Material.LEGACY_SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
         SkullMeta sm = (SkullMeta) item.getItemMeta();
         sm.setOwner(playerName);
-        sm.setDisplayName(DisplayName);
+        sm.setDisplayName(displayName);
         item.setItemMeta(sm);
         return item;
     }
